@@ -18,23 +18,30 @@ import com.bridarex.monopoly.game.go.MenuScreen;
 import com.bridarex.monopoly.game.go.PawnObject;
 import com.bridarex.monopoly.game.go.PlayersObject;
 import com.bridarex.monopoly.game.go.game_board.Cities;
+import com.bridarex.monopoly.game.go.local_methods.L_Game;
 import com.bridarex.monopoly.game.go.robot_methods.B_Dice;
 import com.bridarex.monopoly.game.go.robot_methods.B_Pawn;
 import com.bridarex.monopoly.game.go.robot_methods.B_Player;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class B_SaveGameState {
 
     public FileHandle file;
     public void saveRobotData() {
+        save(B_PlayScreen.R_PlayScreen.R_citiesHashMap, Constants.robotDataJson);
+    }
+
+    /** Writes the game of the given tiles to the given local file; the local game uses it too. */
+    public void save(HashMap<Integer, Cities> cities, String fileName) {
 
         ArrayList<Object> listString = new ArrayList<>();
         // Expects the city map to hold every key from 0 to 39; a missing key gives null and the
         // getId call then throws.
         for(int j = 0; j<40; j++){
-            Cities city = B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j);
+            Cities city = cities.get(j);
                 // save all the hashmap data
                 B_CitiesDetail citiesDetail = new B_CitiesDetail();
                 citiesDetail.setCityId(String.valueOf(city.getId()));
@@ -102,13 +109,14 @@ public class B_SaveGameState {
             // The bankruptcy list is the Business.playerRank object as it stands when the file is
             // written.
             otherDetail.setBankruptList(Business.playerRank);
+            otherDetail.setSaveParkingAmount(String.valueOf(L_Game.parkingAmount));
             listString.add(otherDetail);
         }
 
-        if(!Gdx.files.local(Constants.robotDataJson).exists())
+        if(!Gdx.files.local(fileName).exists())
         {
             System.out.println("=======================================Create Robot Data Json==========================================");
-           new File(Constants.robotDataJson);
+           new File(fileName);
         }
 
         Json json = new Json();
@@ -116,7 +124,7 @@ public class B_SaveGameState {
         json.setOutputType(JsonWriter.OutputType.json);
         // The false argument overwrites the whole file instead of appending, and writeString
         // creates the file if it does not exist.
-        Gdx.files.local(Constants.robotDataJson).writeString(json.prettyPrint(listString), false);
+        Gdx.files.local(fileName).writeString(json.prettyPrint(listString), false);
 
 
 

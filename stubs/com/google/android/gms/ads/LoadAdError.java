@@ -1,0 +1,5 @@
+// Stand-in for the ad service (not served, not rebuilt): called members only.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}
