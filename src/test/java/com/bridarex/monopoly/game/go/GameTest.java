@@ -13,7 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.bridarex.monopoly.game.go.desktop.DesktopLauncher;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.bridarex.monopoly.game.go.game_board.Cities;
+import com.bridarex.monopoly.game.go.local_methods.L_Dice;
 import com.bridarex.monopoly.game.go.local_methods.L_Game;
+import com.bridarex.monopoly.game.go.local_methods.L_Pawn;
 import org.junit.Before;
 
 import java.lang.reflect.Proxy;
@@ -54,6 +58,33 @@ public abstract class GameTest {
         InputEvent event = new InputEvent();
         event.setType(InputEvent.Type.touchDown);
         actor.fire(event);
+    }
+
+    protected void start(String button) {
+        tap(MenuScreen.menuStage.getRoot(), button);
+    }
+
+    /** Rolls the given dice and lets the pawn walk. */
+    protected void roll(int first, int second) {
+        L_Dice.roll(first, second);
+        act(60);
+    }
+
+    protected static int money(int i) {
+        return L_Game.player(i).getPlayerMoney();
+    }
+
+    protected static int pos(int i) {
+        return L_Pawn.pawnArrayList.get(i).getPawnCurrentPos();
+    }
+
+    protected static Cities city(int id) {
+        return L_Game.cities.get(id);
+    }
+
+    /** The message of a panel. */
+    protected static String text(Group panel) {
+        return ((Label) panel.getChildren().get(1)).getText().toString();
     }
 
     /** Lets the stage's actions run: pawn walks and robot answers. */

@@ -328,7 +328,7 @@ public class L_Game {
         panel(inJailGroup, name(i) + " is in jail (failed tries: " + p.getRollDouble() + " of 3).",
                 "PAY $" + JAIL_FINE, p.getPlayerMoney() >= JAIL_FINE ? (Runnable) () -> { earn(i, -JAIL_FINE); free.run(); } : null,
                 "USE CARD", p.isJailOutForFree() ? (Runnable) () -> { p.setJailOutForFree(false); free.run(); } : null,
-                "ROLL", (Runnable) () -> { inJailGroup.clear(); L_Dice.rollDice(); });
+                "ROLL", (Runnable) () -> { inJailGroup.clear(); L_Dice.diceRollingStatus = true; L_Dice.rollDice(); });
         if (isRobot(i)) later(() -> press(inJailGroup, p.isJailOutForFree() ? "USE CARD" : p.getPlayerMoney() > 400 ? "PAY $" + JAIL_FINE : "ROLL"));
     }
 }
