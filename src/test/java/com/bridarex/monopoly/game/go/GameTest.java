@@ -49,9 +49,11 @@ public abstract class GameTest {
         Menu.setSound(true);
     }
 
-    protected void tap(Group group, String name) {
-        assertNotNull(name + " not shown", group.findActor(name));
-        tap(group.findActor(name));
+    protected void tap(Group group, String... names) {
+        for (String name : names) {
+            assertNotNull(name + " not shown", group.findActor(name));
+            tap(group.findActor(name));
+        }
     }
 
     protected void tap(Actor actor) {
