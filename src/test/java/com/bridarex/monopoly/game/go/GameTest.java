@@ -43,10 +43,14 @@ public abstract class GameTest {
         }
         Gdx.files.local(Constants.localDataJson).delete();
         Gdx.files.local(Constants.robotDataJson).delete();
-        game = new Business(new DesktopLauncher.DesktopAds());
-        game.create();
+        restart();
         Business.prefs.clear();
         Menu.setSound(true);
+    }
+
+    protected void restart() {
+        game = new Business(new DesktopLauncher.DesktopAds());
+        game.create();
     }
 
     protected void tap(Group group, String... names) {
