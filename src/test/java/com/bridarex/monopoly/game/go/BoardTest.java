@@ -9,7 +9,7 @@ public class BoardTest extends GameTest {
 
     @Test
     public void newGameShowsBoardAndCityCard() {
-        tap(MenuScreen.menuStage.getRoot(), "2 PLAYERS");
+        start("2 PLAYERS");
         assertTrue(game.getScreen() instanceof PlayScreen);
         PlayScreen screen = PlayScreen.playScreen;
         assertEquals(40, screen.boardGroup.getChildren().size);

@@ -88,6 +88,10 @@ public abstract class GameTest {
         return L_Game.cities.get(id);
     }
 
+    protected static void own(int player, int... ids) {
+        for (int id : ids) city(id).setCityBuyer(player);
+    }
+
     /** The message of a panel. */
     protected static String text(Group panel) {
         return ((Label) panel.getChildren().get(1)).getText().toString();

@@ -52,8 +52,7 @@ public class LocalGameTest extends GameTest {
     @Test
     public void rentTaxAndParking() {
         start("2 PLAYERS");
-        city(1).setCityBuyer(1);
-        city(3).setCityBuyer(1);
+        own(1, 1, 3);
         roll(1, 2);
         assertEquals(1492, money(0));
         assertEquals(1508, money(1));
@@ -65,10 +64,9 @@ public class LocalGameTest extends GameTest {
         assertEquals(0, L_Game.parkingAmount);
         city(3).setHouse(2);
         assertEquals(60, L_Game.rent(city(3), 0));
-        city(5).setCityBuyer(1);
-        city(15).setCityBuyer(1);
+        own(1, 5, 15);
         assertEquals(50, L_Game.rent(city(5), 0));
-        city(12).setCityBuyer(1);
+        own(1, 12);
         assertEquals(28, L_Game.rent(city(12), 7));
         city(1).setMortgageStatus(true);
         assertEquals(2, L_Game.rent(city(1), 0));

@@ -11,9 +11,7 @@ public class PanelsTest extends GameTest {
     @Test
     public void buildEvenlyAndSell() {
         start("2 PLAYERS");
-        city(1).setCityBuyer(0);
-        city(3).setCityBuyer(0);
-        city(6).setCityBuyer(0);
+        own(0, 1, 3, 6);
         tap(functionGroup, "BUILD");
         tap(L_Build.buildGroup, "Elm Street");
         assertTrue(text(L_Build.buildGroup).endsWith("You need the whole colour set"));
@@ -30,7 +28,7 @@ public class PanelsTest extends GameTest {
     @Test
     public void mortgageAndRedeem() {
         start("2 PLAYERS");
-        city(6).setCityBuyer(0);
+        own(0, 6);
         tap(functionGroup, "MORTGAGE");
         tap(L_Mortgage.mortgageGroup, "Elm Street");
         assertTrue(city(6).mortgageIcon.isVisible());
@@ -43,8 +41,8 @@ public class PanelsTest extends GameTest {
     @Test
     public void tradeRefusedThenAccepted() {
         start("2 PLAYERS");
-        city(1).setCityBuyer(0);
-        city(6).setCityBuyer(1);
+        own(0, 1);
+        own(1, 6);
         tap(functionGroup, "TRADE");
         tap(L_Trade.tradeGroup, "WITH Player 2", "OFFER");
         assertTrue(text(L_Trade.inValidTradeGroup).contains("Nothing"));
@@ -73,10 +71,9 @@ public class PanelsTest extends GameTest {
     @Test
     public void noMoneyBankruptcyAndResult() {
         start("3 PLAYERS");
-        city(1).setCityBuyer(0);
-        city(3).setCityBuyer(0);
-        city(6).setCityBuyer(1);
-        city(12).setCityBuyer(2);
+        own(0, 1, 3);
+        own(1, 6);
+        own(2, 12);
         player(1).setPlayerMoney(5);
         player(2).setPlayerMoney(5);
         roll(4, 6);
