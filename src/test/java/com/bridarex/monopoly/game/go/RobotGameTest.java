@@ -16,7 +16,7 @@ public class RobotGameTest extends GameTest {
     void play(int rounds) {
         start("VS 2 ROBOTS");
         L_Dice.random = new Random(5);
-        for (int k = 0; k < rounds * 100 || L_Players.playerTurnCount > 0 || !L_Dice.diceRollingStatus; k++) {
+        for (int k = 0; k < rounds * 1000 && (k < rounds * 100 || L_Players.playerTurnCount > 0 || !L_Dice.diceRollingStatus); k++) {
             if (L_Players.playerTurnCount == 0) for (String b : new String[]{"ROLL", "BUY", "AUCTION", "PAY $50", "BANKRUPT"}) press(stage.getRoot(), b);
             if (auctionGroup.hasChildren() && text(auctionGroup).endsWith("You bids?")) press(auctionGroup, "PASS");
             act(2);
