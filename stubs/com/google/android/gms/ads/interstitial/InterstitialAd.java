@@ -7,6 +7,7 @@ import com.google.android.gms.ads.*;
 
 public class InterstitialAd {
     public static int shown;
+    public static boolean failToShow;
     private FullScreenContentCallback callback;
 
     public static void load(Context c, String id, AdRequest r, InterstitialAdLoadCallback cb) {
@@ -14,6 +15,7 @@ public class InterstitialAd {
     }
     public void setFullScreenContentCallback(FullScreenContentCallback cb) { callback = cb; }
     public void show(Activity activity) {
+        if (failToShow) { callback.onAdFailedToShowFullScreenContent(new AdError()); return; }
         shown++;
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();

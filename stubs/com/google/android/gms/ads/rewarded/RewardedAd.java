@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.*;
 
 public class RewardedAd {
+    public static boolean failToShow;
     private FullScreenContentCallback callback;
 
     public static void load(Context c, String id, AdRequest r, RewardedAdLoadCallback cb) {
@@ -13,6 +14,7 @@ public class RewardedAd {
     }
     public void setFullScreenContentCallback(FullScreenContentCallback cb) { callback = cb; }
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (failToShow) { callback.onAdFailedToShowFullScreenContent(new AdError()); return; }
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();
         listener.onUserEarnedReward(new RewardItem() {

@@ -44,8 +44,8 @@ public class MyAdMobAds {
     private RewardedAd mRewardedAd;
     private ArrayList<String> testDeviceId;
     /**
-     * Set true when a rewarded ad finishes loading, and false when loading fails or a reward is
-     * earned.
+     * Set true when a rewarded ad finishes loading, and false when loading fails, a show fails
+     * or a reward is earned.
      */
     boolean isrewardloaded;
     /**
@@ -73,7 +73,7 @@ public class MyAdMobAds {
             }
         });
         // This is set before any ad request is built, so every load below uses this configuration.
-        List<String> testDeviceIds = Arrays.asList("03189BEF4B18020CA9B2494B02687510");
+        List<String> testDeviceIds = testDeviceId;
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
@@ -130,7 +130,9 @@ public class MyAdMobAds {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when ad fails to show.
+                        // Called when ad fails to show: the ad is dropped and the dialog closed.
+                        mInterstitialAd = null;
+                        hideDialog();
                     }
                     @Override
                     public void onAdImpression() {
@@ -210,7 +212,7 @@ public class MyAdMobAds {
 
     /**
      * Starts an asynchronous rewarded-ad load. On success it stores the ad, marks it loaded and
-     * attaches callbacks that clear the field after a dismissal or a failed show.
+     * attaches callbacks that clear the field and load again after a dismissal or a failed show.
      */
     public void create_Reward_video_Ads() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -238,8 +240,7 @@ public class MyAdMobAds {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.
                                 mRewardedAd = null;
-                                // A new load starts after dismissal. A failed show only clears the
-                                // field.
+                                // A new load starts after dismissal, and after a failed show.
                                 create_Reward_video_Ads();
 
 
@@ -249,6 +250,8 @@ public class MyAdMobAds {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 mRewardedAd = null;
+                                isrewardloaded = false;
+                                create_Reward_video_Ads();
 
 
                             }

@@ -80,6 +80,7 @@ public class PlayScreen implements Screen {
     @Override
     public void show() {
         gameStage = new Stage();
+        gameStage.dispose();
 
         // ExtendViewport keeps a virtual world of at least 720x1280 whatever the screen size.
         gameStage = new Stage(new ExtendViewport(720, 1280));
@@ -341,8 +342,8 @@ public class PlayScreen implements Screen {
 
     @Override
     public void dispose() {
-        // Only the game stage is disposed here.
         gameStage.dispose();
+        bgStage.dispose();
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Starts AndroidLauncher under Robolectric, with the ad stand-ins, and checks the banner, the
- * interstitial and the reward video.
+ * interstitial and the reward video, also when a loaded ad fails to show.
  */
 package com.bridarex.monopoly.game.go;
 
@@ -12,11 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.bridarex.monopoly.game.go.robot_methods.B_Player;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.badlogic.gdx.backends.android", shadows = AndroidLauncherTest.NoGL.class)
@@ -41,6 +43,10 @@ public class AndroidLauncherTest {
         int shown = InterstitialAd.shown;
         launcher.showIntersitial();
         assertEquals(shown + 1, InterstitialAd.shown);
+        InterstitialAd.failToShow = true;
+        launcher.showIntersitial();
+        InterstitialAd.failToShow = false;
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -52,6 +58,9 @@ public class AndroidLauncherTest {
         player.setPlayerLabel(new Label("1000", new Label.LabelStyle(font, null)));
         B_Player.Robot_PlayerArrayList = new ArrayList<>(List.of(player));
         assertTrue(launcher.isRewardloaded());
+        RewardedAd.failToShow = true;
+        launcher.showRewardVideo();
+        RewardedAd.failToShow = false;
         launcher.showRewardVideo();
         int gain = player.getPlayerMoney() - 1000;
         assertTrue(Arrays.stream(B_Player.videoReward, 1, 6).anyMatch(r -> r == gain));

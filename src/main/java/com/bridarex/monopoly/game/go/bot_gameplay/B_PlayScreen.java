@@ -92,6 +92,7 @@ public class B_PlayScreen implements Screen {
     public void show() {
 
         R_gameStage = new Stage();
+        R_gameStage.dispose();
          
         // World size of 720x1280; resize() centres the camera on 360,640, which is the middle of
         // this world.
@@ -367,7 +368,7 @@ public class B_PlayScreen implements Screen {
 
     @Override
     public void hide() {
-        // Disposes the game stage; show() builds a new one, so the screen can be shown again.
+        // Disposes both stages; show() builds new ones, so the screen can be shown again.
         dispose();
 
     }
@@ -375,6 +376,7 @@ public class B_PlayScreen implements Screen {
     @Override
     public void dispose() {
         R_gameStage.dispose();
+        R_bgStage.dispose();
     }
 
     /**
