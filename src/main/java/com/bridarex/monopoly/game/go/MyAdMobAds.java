@@ -31,7 +31,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.bridarex.monopoly.game.go.robot_methods.B_Player;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
