@@ -32,7 +32,7 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
 
     @Override public boolean isRewardloaded() { return ads.isRewardVideoLoaded(); }
     @Override public void showRewardVideo() { ads.showRewardVideo(); }
-    @Override public void showIntersitial() { ads.showInterstitial(); }
+    @Override public void showInterstitial() { ads.showInterstitial(); }
     @Override public String getRateIt() { return Constants.rateURL; }
     @Override public String getPrivacyURL() { return Constants.privacyURL; }
 

@@ -7,7 +7,7 @@ package com.bridarex.monopoly.game.go;
 public interface MyAds {
     boolean isRewardloaded();
     void showRewardVideo();
-    void showIntersitial();
+    void showInterstitial();
     void shareIt();
     String getRateIt();
     String getPrivacyURL();

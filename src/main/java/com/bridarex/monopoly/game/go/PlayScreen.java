@@ -87,8 +87,8 @@ public class PlayScreen implements Screen {
         bgStage = new Stage();
         Business.drawBg("gamebg2.jpg", bgStage);
 
-//Showing Aerserv Intersticial Ads Just Before Start the game.
-        Business.aerservAds.showIntersitial();
+//Showing Aerserv Interstitial Ads Just Before Start the game.
+        Business.aerservAds.showInterstitial();
         glyphLayout = new GlyphLayout();
         boardGroup = new Group();
         cityDetailsGroup = new Group();

@@ -41,10 +41,10 @@ public class AndroidLauncherTest {
     @Test
     public void interstitialGoesThroughMyAdMobAds() {
         int shown = InterstitialAd.shown;
-        launcher.showIntersitial();
+        launcher.showInterstitial();
         assertEquals(shown + 1, InterstitialAd.shown);
         InterstitialAd.failToShow = true;
-        launcher.showIntersitial();
+        launcher.showInterstitial();
         InterstitialAd.failToShow = false;
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

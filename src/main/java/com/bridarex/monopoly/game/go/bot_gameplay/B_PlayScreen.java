@@ -99,7 +99,7 @@ public class B_PlayScreen implements Screen {
         R_gameStage = new Stage(new ExtendViewport(720f, 1280f));
         R_bgStage = new Stage();
         Business.drawBg("gamebg2.jpg", R_bgStage);
-        Business.aerservAds.showIntersitial();
+        Business.aerservAds.showInterstitial();
 
 
         glyphLayout = new GlyphLayout();

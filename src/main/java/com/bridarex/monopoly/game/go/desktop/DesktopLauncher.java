@@ -23,7 +23,7 @@ public class DesktopLauncher {
     public static class DesktopAds implements MyAds {
         public boolean isRewardloaded() { return false; }
         public void showRewardVideo() { }
-        public void showIntersitial() { }
+        public void showInterstitial() { }
         public void shareIt() { Gdx.net.openURI(Constants.rateURL); }
         public String getRateIt() { return Constants.rateURL; }
         public String getPrivacyURL() { return Constants.privacyURL; }
