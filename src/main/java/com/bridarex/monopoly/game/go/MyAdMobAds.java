@@ -31,17 +31,16 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.bridarex.monopoly.game.go.robot_methods.B_Player;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 public class MyAdMobAds {
     private AdView mAdView;
     private Activity activityObj;
     private RelativeLayout layout;
-    private String interstitial_id,rewardVieo_id;
+    private String interstitial_id,rewardVideo_id;
     private InterstitialAd mInterstitialAd;
     private RewardedAd mRewardedAd;
-    private ArrayList<String> testDeviceId;
+    private ArrayList<String> testDeviceIds;
     /**
      * Set true when a rewarded ad finishes loading, and false when loading fails, a show fails
      * or a reward is earned.
@@ -59,9 +58,9 @@ public class MyAdMobAds {
         this.layout = layout;
         // The ad unit IDs are read from string resources and used by the two load methods.
         interstitial_id = activity.getString(R.string.admob_Interstital_Id);
-        rewardVieo_id = activity.getString(R.string.admob_Reward_Id);
-        testDeviceId = new ArrayList<String>();
-        testDeviceId.add(activity.getString(R.string.mobile_test_device));
+        rewardVideo_id = activity.getString(R.string.admob_Reward_Id);
+        testDeviceIds = new ArrayList<String>();
+        testDeviceIds.add(activity.getString(R.string.mobile_test_device));
 
 
         // The completion listener does nothing, so the loads started at the end of the constructor
@@ -72,7 +71,6 @@ public class MyAdMobAds {
             }
         });
         // This is set before any ad request is built, so every load below uses this configuration.
-        List<String> testDeviceIds = testDeviceId;
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
@@ -192,11 +190,10 @@ public class MyAdMobAds {
                         // Earning a reward resets the shared counter in B_Player to zero.
                         B_Player.userRewardVideoCounter = 0;
 
-                        Random random = new Random();
                         // nextInt(5) + 1 gives 1 to 5, so index 0 of videoReward is never chosen
                         // and the array needs at least six entries. For example, a draw of 2
                         // selects videoReward[3].
-                        int randomNumberFrom1To5 = random.nextInt(5) + 1;
+                        int randomNumberFrom1To5 = new Random().nextInt(5) + 1;
                         //taken the index above 0
                         B_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(B_Player.Robot_PlayerArrayList.get(0).getPlayerMoney() + B_Player.videoReward[randomNumberFrom1To5]);
                         // Writes the new money total into the first player's label so the screen
@@ -215,7 +212,7 @@ public class MyAdMobAds {
      */
     public void create_Reward_video_Ads() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(activityObj, rewardVieo_id, adRequest,
+        RewardedAd.load(activityObj, rewardVideo_id, adRequest,
                 new RewardedAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
