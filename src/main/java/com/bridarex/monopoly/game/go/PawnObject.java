@@ -84,9 +84,9 @@ public class PawnObject extends Image {
         return pawnInitialPos;
     }
 
-    public void setPawnInitialPos(int pawnInitialPos2) {
+    public void setPawnInitialPos(int pawnInitialPos) {
 
-        this.pawnInitialPos = pawnInitialPos2;
+        this.pawnInitialPos = pawnInitialPos;
     }
 
 }

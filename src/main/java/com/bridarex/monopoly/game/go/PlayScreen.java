@@ -14,7 +14,6 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -182,8 +181,7 @@ public class PlayScreen implements Screen {
         for (int i = 0; i < boardGroup.getChildren().size; i++) {
             // A final copy of i is made so the listener can use it after the loop moves on.
             final int ii = i;
-            Actor myList = boardGroup.findActor(i + "");
-            myList.addListener(new ClickListener() {
+            boardGroup.findActor(i + "").addListener(new ClickListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 

@@ -153,21 +153,21 @@ public class B_PlayScreen implements Screen {
                 // without creating a tile. Any other value leaves X unchanged.
                 if(((board[i][j]>=0 && board[i][j]<=39) || board[i][j]==-1)){
                     if(board[i][j]!=-1) {
-                        Cities c1 = new Cities(board[i][j], "boardimages/" + board[i][j] + ".png", new Vector2(X, Y));
+                        Cities city = new Cities(board[i][j], "boardimages/" + board[i][j] + ".png", new Vector2(X, Y));
                         // Every property comes from the static Cities tables indexed by the cell
                         // id; the mortgage value is half the price, so a price of 200 gives 100.
-                        c1.setSameCities(Cities.sameColorCities[board[i][j]]);
-                        c1.setCityName(Cities.citiesName[board[i][j]]);
-                        c1.setId(board[i][j]);
-                        c1.setPrice(Cities.cityPrice[board[i][j]]);
-                        c1.setRent(Cities.cityRent[board[i][j]]);
-                        c1.setMortgageAmount(Cities.cityPrice[board[i][j]]/2);
-                        c1.setBuildCost(Cities.eachBuildCost[board[i][j]]);
+                        city.setSameCities(Cities.sameColorCities[board[i][j]]);
+                        city.setCityName(Cities.citiesName[board[i][j]]);
+                        city.setId(board[i][j]);
+                        city.setPrice(Cities.cityPrice[board[i][j]]);
+                        city.setRent(Cities.cityRent[board[i][j]]);
+                        city.setMortgageAmount(Cities.cityPrice[board[i][j]]/2);
+                        city.setBuildCost(Cities.eachBuildCost[board[i][j]]);
 
-                        c1.setBuildRent(Cities.buildingRent[board[i][j]]);
-                        c1.setCitiesArray(Cities.cityArray[board[i][j]]);
-                        c1.setTradeStatus(Cities.tradeCityStatus[board[i][j]]);
-                        c1.setTradeDeclineForThisCityByUser(false);
+                        city.setBuildRent(Cities.buildingRent[board[i][j]]);
+                        city.setCitiesArray(Cities.cityArray[board[i][j]]);
+                        city.setTradeStatus(Cities.tradeCityStatus[board[i][j]]);
+                        city.setTradeDeclineForThisCityByUser(false);
 
                         // Only cells that have a city_info image get build, mortgage and owner
                         // icons; the same check decides later whether tapping the tile opens a
@@ -175,13 +175,13 @@ public class B_PlayScreen implements Screen {
                         if(Gdx.files.internal("city_info/" + board[i][j] + ".png").exists()
                         ) {
 
-                            B_Build.buildHouseHotel(board[i][j], c1, X, Y);
-                            B_Mortgage.citiesMortgage(board[i][j], c1, X, Y);
-                            B_Buy.playerIcon(board[i][j], c1, X, Y);
+                            B_Build.buildHouseHotel(board[i][j], city, X, Y);
+                            B_Mortgage.citiesMortgage(board[i][j], city, X, Y);
+                            B_Buy.playerIcon(board[i][j], city, X, Y);
                         }
 
-                        R_citiesHashMap.put(board[i][j], c1);
-                        boardGroup.addActor(c1);
+                        R_citiesHashMap.put(board[i][j], city);
+                        boardGroup.addActor(city);
 
                     }
 
