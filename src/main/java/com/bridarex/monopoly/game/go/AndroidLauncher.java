@@ -22,7 +22,8 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
         layout.addView(initializeForView(new Business(this), new AndroidApplicationConfiguration()));
         AdView adView = new AdView(this);
         adView.setId(R.id.adView);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2); // wrap content
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layout.addView(adView, params);
