@@ -37,7 +37,7 @@ public class B_SaveGameState {
     /** Writes the game of the given tiles to the given local file; the local game uses it too. */
     public void save(HashMap<Integer, Cities> cities, String fileName) {
 
-        ArrayList<Object> listString = new ArrayList<>();
+        ArrayList<Object> records = new ArrayList<>();
         // Expects the city map to hold every key from 0 to 39; a missing key gives null and the
         // getId call then throws.
         for(int j = 0; j<40; j++){
@@ -53,7 +53,7 @@ public class B_SaveGameState {
                 citiesDetail.setHotelNo(String.valueOf(city.getHotel()));
                 citiesDetail.setHouseNo(String.valueOf(city.getHouse()));
 
-                listString.add(citiesDetail);
+                records.add(citiesDetail);
         }
         // Takes the player count from B_Player.numberOfPlayers, so Robot_PlayerArrayList must have
         // at least that many entries.
@@ -77,7 +77,7 @@ public class B_SaveGameState {
             playerDetail.setSaveLoanDicesCounter(String.valueOf(player.getLoanDicesCounter()));
             playerDetail.setSaveLoanDebtReminderCounter(String.valueOf(player.getLoanDebtReminderCounter()));
 
-            listString.add(playerDetail);
+            records.add(playerDetail);
         }
         // Uses the same count and order as the player records, so pawn entry n belongs to player
         // entry n.
@@ -92,7 +92,7 @@ public class B_SaveGameState {
             // Saves both the pixel position and the board index of the pawn.
             pawnDetail.setSavePawnCurrentPos(String.valueOf(pawn.getPawnCurrentPos()));
 
-            listString.add(pawnDetail);
+            records.add(pawnDetail);
         }
         {
             B_OtherDetail otherDetail = new B_OtherDetail();
@@ -104,13 +104,13 @@ public class B_SaveGameState {
             otherDetail.setSavePlayerTurn(String.valueOf(B_Player.playerTurnCount));
             otherDetail.setSaveDicesRollingStatus(B_Dice.diceRollingStatus);
             otherDetail.setSaveSoundStaus(MenuScreen.soundStatus);
-            System.out.println(" listString Business.playerRank on save " + Business.playerRank);
+            System.out.println(" records Business.playerRank on save " + Business.playerRank);
 
             // The bankruptcy list is the Business.playerRank object as it stands when the file is
             // written.
             otherDetail.setBankruptList(Business.playerRank);
             otherDetail.setSaveParkingAmount(String.valueOf(L_Game.parkingAmount));
-            listString.add(otherDetail);
+            records.add(otherDetail);
         }
 
         if(!Gdx.files.local(fileName).exists())
@@ -124,7 +124,7 @@ public class B_SaveGameState {
         json.setOutputType(JsonWriter.OutputType.json);
         // The false argument overwrites the whole file instead of appending, and writeString
         // creates the file if it does not exist.
-        Gdx.files.local(fileName).writeString(json.prettyPrint(listString), false);
+        Gdx.files.local(fileName).writeString(json.prettyPrint(records), false);
 
 
 
